@@ -22,6 +22,7 @@ public class AndroidNotificationTest {
 	}
 
 	@Test public void showReplacesAndFallsBackToLabel() {
+		AndroidNotification.CreateNotificationChannel(a, "c", "N", "D");
 		AndroidNotification.Show(a, "c", "T", "x");
 		assertEquals("T", shadowOf(m).getNotification(1).extras.getString(Notification.EXTRA_TITLE));
 		AndroidNotification.Show(a, "c", "", "y");
