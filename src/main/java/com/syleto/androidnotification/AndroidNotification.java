@@ -33,7 +33,7 @@ public class AndroidNotification {
 			return;
 
 		// Falls back to the app label when no title is given
-		NotificationCompat.Builder notificationCompat = new NotificationCompat.Builder(mainActivity, channelId)
+		NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(mainActivity, channelId)
 			.setSmallIcon(mainActivity.getApplicationInfo().icon)
 			.setContentTitle((title == null || title.length() == 0) ? mainActivity.getString(mainActivity.getApplicationInfo().labelRes) : title)
 			.setContentText(text)
@@ -42,6 +42,6 @@ public class AndroidNotification {
 		// Every call reuses id 1, so a new notification replaces the one still shown.
 		NotificationManagerCompat notificationMgrCompat = NotificationManagerCompat.from(mainActivity);
 		// NOTE : Use a fixed value
-		notificationMgrCompat.notify(1, notificationCompat.build());
+		notificationMgrCompat.notify(1, notificationBuilder.build());
 	}
 }
